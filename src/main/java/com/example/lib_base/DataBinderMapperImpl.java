@@ -6,8 +6,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import java.util.List;
-
 /**
  * Data-binding mapper of a module with no bound layout: it binds nothing and names no BR id. The
  * mappers of the other modules without bound layouts are this one.
