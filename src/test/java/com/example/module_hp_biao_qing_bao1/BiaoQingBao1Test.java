@@ -28,9 +28,12 @@ import com.example.lib_base.constant.AppConfig;
 import com.example.lib_base.utils.down.HttpDownloader;
 import com.example.module_hp_biao_qing_bao1.activity.HpBiaoQingBao1InfoActivity;
 import com.example.module_hp_biao_qing_bao1.activity.HpBiaoQingBao1MainActivity;
+import com.example.module_hp_biao_qing_bao1.utils.Util;
 import com.example.module_user.MemberBackend;
 import com.example.module_user.activity.ModuleUserMemberCenterActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -130,6 +133,21 @@ public class BiaoQingBao1Test {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HpBiaoQingBao1InfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void launcherRowPreviewsACategoryOfFewerThanSixImages() throws Exception {
+        Util.BIAO_QING_BAO1_DATA.put(new JSONObject().put("type", "少").put("list", new JSONArray().put("a.png").put("b.png")));
+        try {
+            HpBiaoQingBao1MainActivity activity = Robolectric.buildActivity(HpBiaoQingBao1MainActivity.class).setup().get();
+            RecyclerView rows = activity.findViewById(R.id.biao_qing_bao1_main_rv);
+            rows.scrollToPosition(3);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView preview = rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.item_chunk_rv);
+            assertEquals(2, preview.getAdapter().getItemCount());
+        } finally {
+            Util.BIAO_QING_BAO1_DATA.remove(3);
+        }
     }
 
     @Test

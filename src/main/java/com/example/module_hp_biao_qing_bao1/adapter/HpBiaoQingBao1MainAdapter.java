@@ -88,9 +88,8 @@ public class HpBiaoQingBao1MainAdapter extends BaseQuickAdapter<Integer, BaseVie
                     dialog.getWindow().setLayout(BaseUtils.getScreenWidth(mContext) - 200, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
             });
-            // The loop takes exactly the first six entries. A category with fewer than six throws
-            // JSONException, and the preview grid gets no data.
-            for (int i = 0; i < 6; i++) {
+            // The loop takes at most the first six entries.
+            for (int i = 0; i < Math.min(6, jsonArray.length()); i++) {
                 mDataList.add(jsonArray.getString(i));
             }
             hpBiaoQingBao1MainChildAdapter.setNewData(mDataList);
