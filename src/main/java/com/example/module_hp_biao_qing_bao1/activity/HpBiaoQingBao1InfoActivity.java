@@ -161,14 +161,13 @@ public class HpBiaoQingBao1InfoActivity extends BaseMvvmActivity<ActivityHpBiaoQ
             HttpDownloader httpDownloader = new HttpDownloader();
             // The extension is taken from the last '.', e.g. ".../cat.gif" gives ".gif". A path
             // with no '.' gives -1, and substring then throws.
-            int i = imgHttpPath.lastIndexOf(".");
-            String str = imgHttpPath.substring(i);
+            String extension = imgHttpPath.substring(imgHttpPath.lastIndexOf("."));
             // The file name is the current millis plus the extension, e.g. "1700000000000.gif".
             String name = String.valueOf(System.currentTimeMillis());
-            int h = httpDownloader.downFile(imgHttpPath, "Download" + "/", name + str);
+            int result = httpDownloader.downFile(imgHttpPath, "Download" + "/", name + extension);
             // downFile returns 0 when saved and 1 when the file already exists. Any other value is
             // reported as failure.
-            ToastUtils.show(h == 0 ? "下载成功，可从相册或者文件管理进入" + "Download" + "文件夹查看" : h == 1 ? "文件已存在" : "文件下载失败");
+            ToastUtils.show(result == 0 ? "下载成功，可从相册或者文件管理进入" + "Download" + "文件夹查看" : result == 1 ? "文件已存在" : "文件下载失败");
         }
     }
 }

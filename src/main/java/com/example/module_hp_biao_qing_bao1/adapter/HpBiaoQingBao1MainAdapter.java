@@ -128,11 +128,10 @@ public class HpBiaoQingBao1MainAdapter extends BaseQuickAdapter<Integer, BaseVie
             HttpDownloader httpDownloader = new HttpDownloader();
             // The extension comes from the last '.', e.g. ".gif", and the name is the current
             // millis. A path without '.' makes substring throw.
-            int i = imgHttpPath.lastIndexOf(".");
-            String str = imgHttpPath.substring(i);
+            String extension = imgHttpPath.substring(imgHttpPath.lastIndexOf("."));
             String name = String.valueOf(System.currentTimeMillis());
-            int h = httpDownloader.downFile(imgHttpPath, "Download" + "/", name + str);
-            ToastUtils.show(h == 0 ? "下载成功，可从相册或者文件管理进入" + "Download" + "文件夹查看" : h == 1 ? "文件已存在" : "文件下载失败");
+            int result = httpDownloader.downFile(imgHttpPath, "Download" + "/", name + extension);
+            ToastUtils.show(result == 0 ? "下载成功，可从相册或者文件管理进入" + "Download" + "文件夹查看" : result == 1 ? "文件已存在" : "文件下载失败");
         }
     }
 
