@@ -2,6 +2,7 @@ package com.example.module_hp_biao_qing_bao1.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -164,10 +165,10 @@ public class HpBiaoQingBao1InfoActivity extends BaseMvvmActivity<ActivityHpBiaoQ
             String extension = imgHttpPath.substring(imgHttpPath.lastIndexOf("."));
             // The file name is the current millis plus the extension, e.g. "1700000000000.gif".
             String name = String.valueOf(System.currentTimeMillis());
-            int result = httpDownloader.downFile(imgHttpPath, "Download" + "/", name + extension);
+            int result = httpDownloader.downFile(imgHttpPath, Environment.DIRECTORY_DOWNLOADS + "/", name + extension);
             // downFile returns 0 when saved and 1 when the file already exists. Any other value is
             // reported as failure.
-            ToastUtils.show(result == 0 ? "下载成功，可从相册或者文件管理进入" + "Download" + "文件夹查看" : result == 1 ? "文件已存在" : "文件下载失败");
+            ToastUtils.show(result == 0 ? "下载成功，可从相册或者文件管理进入" + Environment.DIRECTORY_DOWNLOADS + "文件夹查看" : result == 1 ? "文件已存在" : "文件下载失败");
         }
     }
 }

@@ -2,6 +2,7 @@ package com.example.module_hp_biao_qing_bao1.adapter;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -130,8 +131,8 @@ public class HpBiaoQingBao1MainAdapter extends BaseQuickAdapter<Integer, BaseVie
             // millis. A path without '.' makes substring throw.
             String extension = imgHttpPath.substring(imgHttpPath.lastIndexOf("."));
             String name = String.valueOf(System.currentTimeMillis());
-            int result = httpDownloader.downFile(imgHttpPath, "Download" + "/", name + extension);
-            ToastUtils.show(result == 0 ? "下载成功，可从相册或者文件管理进入" + "Download" + "文件夹查看" : result == 1 ? "文件已存在" : "文件下载失败");
+            int result = httpDownloader.downFile(imgHttpPath, Environment.DIRECTORY_DOWNLOADS + "/", name + extension);
+            ToastUtils.show(result == 0 ? "下载成功，可从相册或者文件管理进入" + Environment.DIRECTORY_DOWNLOADS + "文件夹查看" : result == 1 ? "文件已存在" : "文件下载失败");
         }
     }
 
