@@ -118,7 +118,7 @@ public class HpBiaoQingBao1InfoActivity extends BaseMvvmActivity<ActivityHpBiaoQ
                         if (allGranted) {
                             // The download runs off the main thread, and its result toast is shown
                             // from that thread.
-                            new HpBiaoQingBao1InfoActivity.DownFileThread().start();
+                            new DownFileThread().start();
 
                         } else {
                             showToast("读写文件权限被禁止，请开启权限，否则功能无法使用");
@@ -153,9 +153,6 @@ public class HpBiaoQingBao1InfoActivity extends BaseMvvmActivity<ActivityHpBiaoQ
 
 
     class DownFileThread extends Thread {
-
-        public DownFileThread() {
-        }
 
         @Override
         public void run() {

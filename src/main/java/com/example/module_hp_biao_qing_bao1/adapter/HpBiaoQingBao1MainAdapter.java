@@ -121,9 +121,6 @@ public class HpBiaoQingBao1MainAdapter extends BaseQuickAdapter<Integer, BaseVie
     }
     class DownFileThread extends Thread {
 
-        public DownFileThread() {
-        }
-
         @Override
         public void run() {
             HttpDownloader httpDownloader = new HttpDownloader();
