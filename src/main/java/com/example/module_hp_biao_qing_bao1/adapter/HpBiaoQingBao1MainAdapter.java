@@ -47,14 +47,14 @@ public class HpBiaoQingBao1MainAdapter extends BaseQuickAdapter<Integer, BaseVie
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Integer integer) {
+    protected void convert(BaseViewHolder helper, Integer categoryIndex) {
         // Taps on item_chunk_bt are reported through the adapter's child click listener.
         helper.addOnClickListener(R.id.item_chunk_bt);
         try {
             // A new list is made on each bind and captured by the click listener, so a position
             // maps to this row's own images.
             List<String> mDataList = new ArrayList<>();
-            JSONObject jsonObject = Util.BIAO_QING_BAO1_DATA.getJSONObject(integer);
+            JSONObject jsonObject = Util.BIAO_QING_BAO1_DATA.getJSONObject(categoryIndex);
             JSONArray jsonArray = jsonObject.getJSONArray("list");
             helper.setText(R.id.item_chunk_title, jsonObject.getString("type"));
             // This field is reassigned on every bind, so it refers only to the child adapter of
