@@ -32,11 +32,11 @@ public class ModuleUserMemberCenterGoodsAdapter extends BaseQuickAdapter<ModuleU
     protected void convert(BaseViewHolder holder, ModuleUserGoodsEntity entity) {
         holder.setText(R.id.item_goods_name, entity.getGoods_name());
         holder.setText(R.id.item_goods_xj, String.valueOf(entity.getGoods_price()));
-        holder.setText(R.id.item_goods_yj, "原价" + String.valueOf(entity.getOriginal_price()));
+        holder.setText(R.id.item_goods_yj, "原价" + entity.getOriginal_price());
         // The saving is the original price minus the current price, rounded by changeDouble. For
         // example, 99.9 - 68.0 yields 31.900000000000006 and shows as 31.9.
         holder.setText(R.id.item_goods_ls, "立省" +
-                String.valueOf(changeDouble(entity.getOriginal_price() - entity.getGoods_price())));
+                changeDouble(entity.getOriginal_price() - entity.getGoods_price()));
         TextView textView = holder.getView(R.id.item_goods_yj);
         //设置中划线
         textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -69,6 +69,6 @@ public class ModuleUserMemberCenterGoodsAdapter extends BaseQuickAdapter<ModuleU
     public double changeDouble(Double f) {
         // The pattern rounds to one decimal and appends a space, which parseDouble trims. For
         // example, 31.900000000000006 formats as "31.9 " and parses back to 31.9.
-        return Double.valueOf(Double.parseDouble((new DecimalFormat("0.0 ").format(f))));
+        return Double.parseDouble(new DecimalFormat("0.0 ").format(f));
     }
 }
