@@ -6,7 +6,7 @@ import android.content.Context;
 public class BaseUtils {
 
     /**
-     * Colours the status bar, e.g. setStatusBar(activity, -2034097).
+     * Colours the status bar, e.g. setStatusBar(activity, 0xFFE0F64F).
      */
     public static void setStatusBar(Activity activity, int color) {
         activity.getWindow().setStatusBarColor(color);

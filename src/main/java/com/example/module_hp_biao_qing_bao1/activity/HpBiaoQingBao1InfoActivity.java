@@ -58,7 +58,7 @@ public class HpBiaoQingBao1InfoActivity extends BaseMvvmActivity<ActivityHpBiaoQ
         //banner ad
         AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
 
-        BaseUtils.setStatusBar(this, -2034097);
+        BaseUtils.setStatusBar(this, 0xFFE0F64F);
         binding.returnTb.setNavigationOnClickListener((view) -> {
             finish();
         });
