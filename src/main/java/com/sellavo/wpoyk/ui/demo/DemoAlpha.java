@@ -32,8 +32,7 @@ public class DemoAlpha {
      * Every call returns a new Date holding the current time.
      */
     Date makeDate1() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHello2(String[] args) {
@@ -63,8 +62,7 @@ public class DemoAlpha {
     }
 
     Date makeDate2() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHello3(String[] args) {
@@ -72,8 +70,7 @@ public class DemoAlpha {
     }
 
     Date makeDate3() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHello4(String[] args) {
@@ -120,13 +117,11 @@ public class DemoAlpha {
     }
 
     Date makeDate4() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDate5() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwWrapped4() {

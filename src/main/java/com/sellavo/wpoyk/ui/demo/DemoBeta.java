@@ -17,8 +17,7 @@ public class DemoBeta {
      * Every call returns a new Date holding the current time.
      */
     Date makeDate1() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHello2(String[] args) {
@@ -26,8 +25,7 @@ public class DemoBeta {
     }
 
     Date makeDate2() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHello3(String[] args) {
@@ -39,8 +37,7 @@ public class DemoBeta {
     }
 
     Date makeDate3() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -71,13 +68,11 @@ public class DemoBeta {
     }
 
     Date makeDate4() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDate5() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void runLoop2() {

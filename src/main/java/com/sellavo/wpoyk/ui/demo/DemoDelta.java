@@ -40,8 +40,7 @@ public class DemoDelta {
      * Every call returns a new Date holding the current time.
      */
     Date makeDate1() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkClock2() {
@@ -56,8 +55,7 @@ public class DemoDelta {
     }
 
     Date makeDate2() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void runLoop2() {
@@ -71,13 +69,11 @@ public class DemoDelta {
     }
 
     Date makeDate3() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDate4() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void runLoop4() {
@@ -107,13 +103,11 @@ public class DemoDelta {
     }
 
     Date makeDate5() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDate6() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**

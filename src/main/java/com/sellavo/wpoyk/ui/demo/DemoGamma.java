@@ -138,13 +138,11 @@ public class DemoGamma {
      * Every call returns a new Date holding the current time.
      */
     Date makeDate1() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDate2() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHello2(String[] args) {
